@@ -30,7 +30,7 @@ public class AlgorithmUtil {
 	public static String[] encryptByPublicKey(String content,String publicKey) {
 		String[] ret = new String[2];
 		
-		String md5 = MD5.getMessageDigest((content+MD5_KEY).toString().getBytes());
+		String md5 = MD5.getMessageDigest((content+MD5_KEY).getBytes());
 
 		String AES_KEY = getAESKey();
 		
