@@ -32,13 +32,13 @@ public class AlgorithmUtil {
 		
 		String md5 = MD5.getMessageDigest((content+MD5_KEY).getBytes());
 
-		String AES_KEY = getAESKey();
+		String aesKey = getAESKey();
 		
-		String aes = AESUtil.encrypt(content, AES_KEY );
+		String aes = AESUtil.encrypt(content, aesKey );
 		String aesBase64 = Base64.encodeToString(aes);
 		ret[0] = aesBase64;
 		
-		String s = md5+","+AES_KEY;
+		String s = md5+","+aesKey;
 		
 		try {
 			byte[] sign = RSAUtil.encryptByPublicKey(s.getBytes(), publicKey);
