@@ -10,7 +10,7 @@ import java.security.SecureRandom;
 public class AlgorithmUtil {
 	private static final String MD5_KEY="<MD5_KEY>";
 	private static final SecureRandom RANDOM = new SecureRandom();
-	private static final String publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCXC7esDWdWwMQYDIt25RXRNmtKTBTjeErmR4E9x3RB8Qfa43ghmfzNQDHtnmwmE40wwBSypusNSkMqejEEPzHmzZqMw/6TeBmlm9LXBx0/ohl4zdsLSkOcWjgbiBEWwVnK62vkCVqgsF6BU33oQZjdZKqTHB30B1qc6XTKO4QJ3QIDAQAB";
+	private static final String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCXC7esDWdWwMQYDIt25RXRNmtKTBTjeErmR4E9x3RB8Qfa43ghmfzNQDHtnmwmE40wwBSypusNSkMqejEEPzHmzZqMw/6TeBmlm9LXBx0/ohl4zdsLSkOcWjgbiBEWwVnK62vkCVqgsF6BU33oQZjdZKqTHB30B1qc6XTKO4QJ3QIDAQAB";
 
 	// 随机生成AES_key
 	private static String getAESKey(){
@@ -24,7 +24,7 @@ public class AlgorithmUtil {
 	}
 	
 	public static String[] encryptByPublicKey(String content) {
-		return encryptByPublicKey(content, publicKey);
+		return encryptByPublicKey(content, PUBLIC_KEY);
 	}
 	
 	public static String[] encryptByPublicKey(String content,String publicKey) {
